@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+/**
+ * Sets progress semantics for a page. The float is read from state each time this runs, so it
+ * tracks the latest progress.
+ */
+public final class ProgressSemantics extends LambdaBase implements Function1 {
+    public final float $progress;
+    public final State<Float> $pageProgress;
+    public final int $currentPage;
+
+    public ProgressSemantics(float progress, State<Float> pageProgress, int currentPage) {
+        super(1);
+        this.$progress = progress;
+        this.$pageProgress = pageProgress;
+        this.$currentPage = currentPage;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope SemanticsScope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter(SemanticsScope, "$this$semantics");
+        float floatValue = ((Number) StateUtils.readState(this.$progress, this.$pageProgress)).floatValue();
+        int i = this.$currentPage;
+        PropertyRef<Object>[] delegatedProperties = SemanticsProperties.delegatedProperties;
+        // Stores the current progress together with the state and the page index.
+        SemanticsProperties.SetProgress.set(SemanticsScope, SemanticsProperties.delegatedProperties[1], new ProgressInfo(floatValue, this.$pageProgress, i));
+        return Unit.INSTANCE;
+    }
+}

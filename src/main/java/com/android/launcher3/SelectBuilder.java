@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+/**
+ * Contract for a select clause: selection state, disposables, completion and atomic selection.
+ */
+public interface SelectBuilder<R> {
+    boolean isSelected();
+
+    Object getState();
+
+    void resumeWithException(Throwable exception);
+
+    void addDisposable(Disposable handle);
+
+    Object performAtomicSelect(AtomicOperation.Descriptor descriptor);
+
+    Completion getCompletion();
+
+    boolean trySelect();
+}

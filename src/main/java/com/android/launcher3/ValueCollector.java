@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Reads the StateFlow once per invocation and does not subscribe to it.
+ */
+public final class ValueCollector extends LambdaBase implements Function0 {
+    public final Function1<Timestamp, Unit> action;
+    public final Function0<Unit> completion;
+    public final StateFlow<Timestamp> stateFlow;
+
+    public ValueCollector(Function1<? super Timestamp, Unit> function1, Function0<Unit> function0, StateFlow<Timestamp> stateFlow) {
+        super(0);
+        this.action = (Function1<Timestamp, Unit>) function1;
+        this.completion = function0;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final Object invoke() {
+        long value = stateFlow.getValue().value;
+        // The action sees the current value before the completion callback runs.
+        action.invoke(new Timestamp(value));
+        completion.invoke();
+        return Unit.INSTANCE;
+    }
+}
