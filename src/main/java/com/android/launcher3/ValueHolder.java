@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * Holds one untyped value whose type depends on the constructor. Each method casts it to the type
  * it needs, so a call on a holder built for another role throws ClassCastException.
  */
-public final class ValueHolder implements ClientOperation, ResultListener, ErrorListener, CancellationListener, TaskChain {
+public final class ValueHolder<T> implements ClientOperation, ResultListener, ErrorListener, CancellationListener, TaskChain {
     public Object value;
 
     /**
@@ -46,6 +46,10 @@ public final class ValueHolder implements ClientOperation, ResultListener, Error
     }
 
     public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    public final void setValue(T value) {
         this.value = value;
     }
 

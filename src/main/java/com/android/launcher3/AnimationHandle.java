@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** A running animation. */
+public interface AnimationHandle {}

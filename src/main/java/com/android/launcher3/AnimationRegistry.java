@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds Entry. */
+public interface AnimationRegistry {
+    interface Entry {}
+}

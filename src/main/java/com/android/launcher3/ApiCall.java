@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** A call. */
+public interface ApiCall<T> {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Holds Descriptor. */
+public interface AtomicOperation {
+    interface Descriptor {}
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** Where work resumes. */
+public interface Completion {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Plain dispatcher type.
+ */
+public class CoroutineDispatcher {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Plain error handler type.
+ */
+public class ErrorHandler {}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Takes events. */
+public interface EventSink {
+    void accept(Object event);
+}

@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * Null checks that throw NullPointerException.
+ */
+public class Intrinsics {
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

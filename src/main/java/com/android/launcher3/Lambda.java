@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Second name of LambdaBase.
+ */
+public abstract class Lambda extends LambdaBase {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

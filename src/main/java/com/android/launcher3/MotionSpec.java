@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** How a value moves. */
+public interface MotionSpec<T> {}

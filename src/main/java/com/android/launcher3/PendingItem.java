@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** An item held until released. */
+public class PendingItem {}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Gives a value on demand.
+ */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3;
+
+/** The context a scheduled block belongs to. */
+public interface TaskContext {}
