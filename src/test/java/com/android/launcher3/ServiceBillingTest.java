@@ -1,16 +1,13 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.PropertyValuesHolder;
 import android.location.Location;
 import android.os.Binder;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -22,143 +19,151 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Service calls, billing, the disk cache, delays and encoders, through the first commit's classes.
- */
+/** Service calls, billing, disk cache, delays and encoders. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBillingTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** A local binder that keeps what it was sent. */
-    static final class RecordingBinder extends Binder {
-        final List<Object> calls = new ArrayList<>();
+    static class RecordingBinder extends Binder {
+        RemoteException failure;
+        String seen;
 
         @Override
-        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            data.enforceInterface("test.Service");
-            int present = data.readInt();
-            calls.add(code + "/" + flags + "/" + present + (present == 1 ? "/" + data.readBundle().getString("k") : ""));
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (failure != null) throw failure;
+            data.enforceInterface("svc");
+            int marker = data.readInt();
+            seen = code + " " + flags + " " + marker + (marker == 1 ? data.readBundle().getString("k") : "");
             return true;
         }
     }
 
     @Test
-    public void valueHolderRolesDoWhatTheyHold() {
-        ValueHolder<Object> waiter = new ValueHolder<>();
-        waiter.onCanceled();
-        waiter.onSuccess(null);
-        assertEquals(0, ((CountDownLatch) waiter.value).getCount());
-
-        ValueHolder<Object> holders = new ValueHolder<>(2);
-        holders.addScaleHolders(2f);
-        holders.addTranslationYHolder(5f);
-        PropertyValuesHolder[] array = holders.toPropertyValuesHolderArray();
-        assertEquals("scaleX scaleY translationY", array[0].getPropertyName() + " " + array[1].getPropertyName() + " " + array[2].getPropertyName());
-
-        ValueHolder<Object> parcelHolder = new ValueHolder<>(0);
-        parcelHolder.writeLong(0L);
-        parcelHolder.writeLong((1L << 32) | Float.floatToIntBits(14f));
-        Parcel parcel = (Parcel) parcelHolder.value;
-        parcel.setDataPosition(0);
-        assertEquals(0, parcel.readByte());
-        assertEquals(1, parcel.readByte());
-        assertEquals(14f, parcel.readFloat(), 0f);
+    public void latchIsReleasedByFirstCallback() {
+        for (int i = 0; i < 3; i++) {
+            var h = new ValueHolder<>();
+            if (i == 0) h.onSuccess(null);
+            if (i == 1) h.onFailure(null);
+            if (i == 2) h.onCanceled();
+            assertEquals(0, ((CountDownLatch) h.value).getCount());
+        }
     }
 
     @Test
-    public void acceptSendsTheRequestOneWayAndCompletes() {
-        RecordingBinder binder = new RecordingBinder();
-        ServiceClientImpl client = new ServiceClientImpl(binder, "test.Service");
-        Bundle extras = new Bundle();
+    public void holdersInOrder() {
+        var h = new ValueHolder<>(2);
+        h.addScaleHolders(2f);
+        h.addTranslationYHolder(5f);
+        var names = "";
+        for (PropertyValuesHolder p : h.toPropertyValuesHolderArray()) names += p.getPropertyName() + " ";
+        assertEquals("scaleX scaleY translationY ", names);
+    }
+
+    @Test
+    public void writeLongWritesTypeAndValue() {
+        var h = new ValueHolder<>(3);
+        h.writeLong(Float.floatToIntBits(9f));
+        h.writeLong(1L << 32 | Float.floatToIntBits(12f));
+        h.writeLong(2L << 32 | Float.floatToIntBits(1.5f));
+        Parcel p = (Parcel) h.value;
+        p.setDataPosition(0);
+        assertEquals(0, p.readByte());
+        assertEquals(1, p.readByte());
+        assertEquals(12f, p.readFloat(), 0f);
+        assertEquals(2, p.readByte());
+        assertEquals(1.5f, p.readFloat(), 0f);
+    }
+
+    @Test
+    public void acceptAndThen() {
+        var binder = new RecordingBinder();
+        var client = new ServiceClientImpl(binder, "svc");
+        var extras = new Bundle();
         extras.putString("k", "v");
-        TaskCompletion completion = new TaskCompletion();
-        new ValueHolder<>(new ServiceRequest(extras)).accept(client, completion);
-        new ValueHolder<>((Object) null).accept(client, new TaskCompletion());
-        assertEquals(List.of("1/1/1/v", "1/1/0"), binder.calls);
-        assertTrue(completion.task.isSuccessful());
-
-        RemoteException failure = new RemoteException("gone");
-        Binder failing = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                throw failure;
-            }
-        };
-        assertSame(failure, assertThrows(RemoteException.class,
-                () -> new ValueHolder<>((Object) null).accept(new ServiceClientImpl(failing, "test.Service"), new TaskCompletion())));
+        var c = new TaskCompletion();
+        c.task.value = "pending";
+        new ValueHolder<>(new ServiceRequest(extras)).accept(client, c);
+        assertEquals("1 1 1v", binder.seen);
+        assertNull(c.task.value);
+        new ValueHolder<>(6).accept(client, c);
+        assertEquals("1 1 0", binder.seen);
+        binder.failure = new RemoteException();
+        c.task.value = "pending";
+        assertSame(binder.failure, assertThrows(RemoteException.class, () -> new ValueHolder<>(6).accept(client, c)));
+        assertEquals("pending", c.task.value);
+        var r = new TaskResult();
+        r.value = new Location("gps");
+        new ValueHolder<>(c).then(r);
+        assertSame(r.value, c.task.value);
+        r.exception = new Exception();
+        new ValueHolder<>(c).then(r);
+        assertSame(r.exception, c.task.exception);
     }
 
-    @Test
-    public void thenPassesALocationOrTheException() {
-        TaskCompletion completion = new TaskCompletion();
-        TaskResult found = new TaskResult();
-        Location location = new Location("gps");
-        found.complete(location);
-        new ValueHolder<>(completion).then(found);
-        assertSame(location, completion.task.getResult());
-
-        TaskResult failed = new TaskResult();
-        failed.exception = new IllegalStateException();
-        new ValueHolder<>(completion).then(failed);
-        assertSame(failed.exception, completion.task.getException());
-    }
-
-    private static List<BillingResult> acknowledge(IBillingService service, String token) throws InterruptedException {
-        List<BillingResult> results = new ArrayList<>();
-        BillingClientImpl client = new BillingClientImpl(RuntimeEnvironment.getApplication(), service, "7.0.0");
-        client.acknowledgePurchase(new Purchase(token), results::add);
+    private ArrayList<BillingResult> acknowledge(IBillingService s, String token) throws Exception {
+        var out = new ArrayList<BillingResult>();
+        var client = new BillingClientImpl(RuntimeEnvironment.getApplication(), s, "1");
+        client.acknowledgePurchase(new Purchase(token), out::add);
         client.executor.shutdown();
         assertTrue(client.executor.awaitTermination(5, TimeUnit.SECONDS));
-        return results;
+        return out;
     }
 
     @Test
-    public void acknowledgingAPurchaseReportsTheStoresAnswer() throws Exception {
-        StoreBillingStandIn store = new StoreBillingStandIn();
-        assertEquals(8, acknowledge(store, "unknown").get(0).responseCode);
-        store.addOwnedPurchase("owned");
-        assertEquals(0, acknowledge(store, "owned").get(0).responseCode);
-        assertEquals(List.of(BillingResults.ERROR), acknowledge((pkg, token, extras) -> {
-            throw new RemoteException();
-        }, "owned"));
+    public void acknowledgeReportsStoreAnswer() throws Exception {
+        var store = new StoreBillingStandIn();
+        var notOwned = acknowledge(store, "a").get(0);
+        assertEquals(8, notOwned.responseCode);
+        assertNotEquals("", notOwned.debugMessage);
+        store.addOwnedPurchase("b");
+        assertEquals(0, acknowledge(store, "b").get(0).responseCode);
+        var failed = acknowledge((p, t, e) -> { throw new RemoteException(); }, "b");
+        assertEquals(1, failed.size());
+        assertSame(BillingResults.ERROR, failed.get(0));
+        assertSame(BillingResults.ERROR, acknowledge(null, "a").get(0));
+        var empty = acknowledge((p, t, e) -> new Bundle(), "a").get(0);
+        assertEquals(6, empty.responseCode);
+        assertEquals("", empty.debugMessage);
     }
 
     @Test
-    public void diskCacheKeepsOneSnapshotUntilClosed() throws Exception {
-        boolean[] closed = new boolean[1];
-        Snapshot snapshot = () -> closed[0] = true;
-        RealDiskCache cache = new RealDiskCache(snapshot, folder.getRoot(), null);
-        assertSame(snapshot, cache.openSnapshot());
-        assertSame(snapshot, cache.openSnapshot());
+    public void diskCacheSnapshotAndClose() throws Exception {
+        var dir = tmp.newFolder();
+        int[] closes = {0};
+        Snapshot snap = () -> closes[0]++;
+        var cache = new RealDiskCache(snap, dir, null);
+        assertSame(snap, cache.openSnapshot());
+        assertSame(snap, cache.openSnapshot());
         cache.close();
-        assertTrue(closed[0]);
+        assertEquals(1, closes[0]);
         assertThrows(IllegalStateException.class, cache::openSnapshot);
-        assertThrows(IllegalArgumentException.class, () -> new RealDiskCache(snapshot, folder.newFile(), null));
-        assertThrows(NullPointerException.class, () -> new RealDiskCache(null, folder.getRoot(), null).openSnapshot());
+        assertThrows(IllegalArgumentException.class, () -> new RealDiskCache(snap, tmp.newFile(), null));
+        assertThrows(NullPointerException.class, new RealDiskCache(null, dir, null)::openSnapshot);
     }
 
     @Test
-    public void scheduledBlocksRunAfterTheDelayUnlessCancelled() {
-        List<String> ran = new ArrayList<>();
-        DelayedExecutor.DefaultHolder.schedule(100, () -> ran.add("kept"), null);
-        DelayedExecutor.DefaultHolder.schedule(100, () -> ran.add("cancelled"), null).cancel();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
-        assertEquals(List.of(), ran);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(List.of("kept"), ran);
+    public void scheduleRunsAfterDelay() {
+        int[] runs = {0};
+        DelayedExecutor.DefaultHolder.schedule(1000, () -> runs[0]++, null);
+        DelayedExecutor.DefaultHolder.schedule(1000, () -> runs[0] += 100, null).cancel();
+        DelayDefaults.defaultDelay.scheduleTimeout(1000, () -> runs[0] += 10);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(999));
+        assertEquals(0, runs[0]);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(11, runs[0]);
     }
 
     @Test
-    public void mapEntryWriterWritesKeyAndValue() throws Exception {
-        FieldWriter writer = new FieldWriter();
-        new MapEntryWriter().write(new AbstractMap.SimpleEntry<>("a", 1), writer);
-        assertEquals("{\"key\":\"a\",\"value\":1}", writer.json.toString());
+    public void mapEntryWriter() throws Exception {
+        var writer = new FieldWriter();
+        new MapEntryWriter().write(Map.entry("a", 1), writer);
+        assertEquals("a", writer.json.get("key"));
+        assertEquals(1, writer.json.get("value"));
     }
 }
