@@ -20,7 +20,7 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(PorterDuff.Mode mode, int n) {
-        super(1);
+        super(n);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
