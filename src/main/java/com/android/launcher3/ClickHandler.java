@@ -13,6 +13,8 @@ import com.android.launcher3.widget.WidgetsBottomSheet;
 
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;

@@ -2,10 +2,14 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a context; invoking it gives the unit result.
  */
-public final class ContextAction extends LambdaBase implements NullaryFunction<VoidResult> {
+public final class ContextAction extends Lambda<Unit> implements Function0<Unit> {
     public final Context context;
 
     public ContextAction(Context context) {
@@ -14,7 +18,7 @@ public final class ContextAction extends LambdaBase implements NullaryFunction<V
     }
 
     @Override
-    public final VoidResult invoke() {
-        return VoidResult.INSTANCE;
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-public final class ContextProducer extends LambdaBase implements NullaryFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextProducer extends Lambda implements Function0
 {
     public final Context context;
-    public final ValueHolder<NullaryFunction<VoidResult>> stateHolder;
+    public final ValueHolder<Function0<Unit>> stateHolder;
     
-    public ContextProducer(final Context context, final ValueHolder<NullaryFunction<VoidResult>> stateHolder) {
+    public ContextProducer(final Context context, final ValueHolder<Function0<Unit>> stateHolder) {
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
         this.context = context;
@@ -21,6 +25,6 @@ public final class ContextProducer extends LambdaBase implements NullaryFunction
     @Override
     public final Object invoke() {
         this.stateHolder.setValue(new ContextAction(this.context));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class IndexedFactory extends LambdaBase implements NullaryFunction
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedFactory extends Lambda implements Function0
 {
     public final int index;
     

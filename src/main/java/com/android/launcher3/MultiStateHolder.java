@@ -12,6 +12,8 @@ import android.widget.EditText;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -86,7 +88,7 @@ public final class MultiStateHolder
             if (watcher.initCallback != null) {
                 final androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
                 final EmojiWatcher.InitListener initCallback = watcher.initCallback;
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
 				// The pending init callback is removed under the EmojiCompat write lock, so the
 				// removal does not overlap other holders of that lock.
 				final ReadWriteLock lock = (ReadWriteLock)emojiCompat.mInitLock;

@@ -1,10 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sets progress semantics for a page. The float is read from state each time this runs, so it
  * tracks the latest progress.
  */
-public final class ProgressSemantics extends LambdaBase implements Function1 {
+public final class ProgressSemantics extends Lambda implements Function1 {
     public final float $progress;
     public final State<Float> $pageProgress;
     public final int $currentPage;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes providers that call their factory once, on the first get, and keep the result.
  */

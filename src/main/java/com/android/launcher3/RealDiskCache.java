@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RealDiskCache extends DiskCache {
     public final DiskCache.FileSystem fileSystem;
     public boolean closed;

@@ -3,21 +3,25 @@ package com.android.launcher3;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps a save function and checks what it returns.
  */
-public final class SaveListFunction extends LambdaBase implements TwoArgFunction {
-    public final TwoArgFunction<SaveScope, Object, List<Object>> saveFunction;
+public final class SaveListFunction extends Lambda implements Function2 {
+    public final Function2<SaveScope, Object, List<Object>> saveFunction;
 
-    public SaveListFunction(TwoArgFunction<? super SaveScope, Object, ? extends List<Object>> saveFunction) {
+    public SaveListFunction(Function2<? super SaveScope, Object, ? extends List<Object>> saveFunction) {
         super(2);
-        this.saveFunction = (TwoArgFunction<SaveScope, Object, List<Object>>) (TwoArgFunction) saveFunction;
+        this.saveFunction = (Function2<SaveScope, Object, List<Object>>) (Function2) saveFunction;
     }
 
     @Override
     public final Object invoke(Object receiver, Object value) {
         SaveScope scope = (SaveScope) receiver;
-        RuntimeChecks.checkParameterNotNull(scope, "$this$Saver");
+        Intrinsics.checkNotNullParameter(scope, "$this$Saver");
         List values = this.saveFunction.invoke(scope, value);
         int size = values.size();
         // Every non-null entry has to be saveable by the scope.

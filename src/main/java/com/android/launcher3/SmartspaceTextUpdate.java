@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.views.smartspace.DoubleShadowTextView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 

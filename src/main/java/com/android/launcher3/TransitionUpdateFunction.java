@@ -1,10 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Brings a RepeatingTransition.ValueState in line with new end values and spec, leaving it
  * untouched while both ends still match.
  */
-public final class TransitionUpdateFunction extends LambdaBase implements NoArgFunction {
+public final class TransitionUpdateFunction extends Lambda implements Function0 {
     public final RepeatingTransition.ValueState<Object, Object> state;
     public final Object initialValue;
     public final MotionSpec<Object> spec;
@@ -21,7 +26,7 @@ public final class TransitionUpdateFunction extends LambdaBase implements NoArgF
     @Override
     public final Object invoke() {
         // Restart the animation when either end value differs from the current state.
-        if (!RuntimeChecks.areEqual(this.initialValue, this.state.initialValue) || !RuntimeChecks.areEqual(this.targetValue, this.state.targetValue)) {
+        if (!Intrinsics.areEqual(this.initialValue, this.state.initialValue) || !Intrinsics.areEqual(this.targetValue, this.state.targetValue)) {
             RepeatingTransition.ValueState<Object, Object> state = this.state;
             state.initialValue = this.initialValue;
             state.targetValue = this.targetValue;
@@ -34,6 +39,6 @@ public final class TransitionUpdateFunction extends LambdaBase implements NoArgF
             state.isFinished = false;
             state.startOnNextFrame = true;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

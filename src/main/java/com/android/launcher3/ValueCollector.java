@@ -1,9 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads the StateFlow once per invocation and does not subscribe to it.
  */
-public final class ValueCollector extends LambdaBase implements Function0 {
+public final class ValueCollector extends Lambda implements Function0 {
     public final Function1<Timestamp, Unit> action;
     public final Function0<Unit> completion;
     public final StateFlow<Timestamp> stateFlow;

@@ -10,6 +10,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one untyped value whose type depends on the constructor. Each method casts it to the type
  * it needs, so a call on a holder built for another role throws ClassCastException.
@@ -40,7 +42,7 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
             value = new ArrayList();
         } else if (id != 6) {
             Parcel parcel = Parcel.obtain();
-            RuntimeChecks.checkExpressionNotNull(parcel, "obtain()");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
             value = parcel;
         }
     }
@@ -104,7 +106,7 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
             completion.setResult((Location) result.getResult());
         } else {
             Exception exception = result.getException();
-            Require.notNull(exception);
+            Intrinsics.checkNotNull(exception);
             completion.setException(exception);
         }
         return null;

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeightModifier extends InspectableInfo implements ParentDataProvider {
     public final float weight;
     public final boolean fill;
@@ -11,15 +15,15 @@ public final class WeightModifier extends InspectableInfo implements ParentDataP
     }
 
     @Override
-    public final Object foldIn(Object initial, TwoArgFunction operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // Applies the operation exactly once, with this modifier as the only element.
-        RuntimeChecks.checkParameterNotNull(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(initial, this);
     }
 
     @Override
     public final Object modifyParentData(DensityScope density, Object obj) {
-        RuntimeChecks.checkParameterNotNull(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         // Reuses a WeightParentData already present, otherwise starts from a fresh one.
         WeightParentData parentData = null;
         if (obj instanceof WeightParentData) {
@@ -63,7 +67,7 @@ public final class WeightModifier extends InspectableInfo implements ParentDataP
     }
 
     @Override
-    public final boolean all(OneArgFunction predicate) {
+    public final boolean all(Function1 predicate) {
         return ElementHelpers.allMatch(this, predicate);
     }
 

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ public class ModifierCollectionsTest {
         assertFalse(given.fill);
 
         List<Object> seen = new ArrayList<>();
-        TwoArgFunction collect = (acc, e) -> {
+        Function2 collect = (acc, e) -> {
             seen.add(e);
             return acc + "+";
         };

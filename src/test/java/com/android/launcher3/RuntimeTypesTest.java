@@ -14,6 +14,9 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The shared runtime types, through the first commit's function classes.
  */
@@ -38,9 +41,9 @@ public class RuntimeTypesTest {
     @Test
     public void contextProducerStoresANewActionForItsContext() {
         ContextWrapper context = new ContextWrapper(null);
-        ValueHolder<NullaryFunction<VoidResult>> holder = new ValueHolder<>(6);
+        ValueHolder<Function0<Unit>> holder = new ValueHolder<>(6);
         ContextProducer producer = new ContextProducer(context, holder);
-        assertSame(VoidResult.INSTANCE, producer.invoke());
+        assertSame(Unit.INSTANCE, producer.invoke());
         ContextAction first = (ContextAction) holder.value;
         producer.invoke();
         assertNotSame(first, holder.value);
