@@ -6,12 +6,8 @@ import android.preference.PreferenceManager;
 
 import com.android.launcher3.Provider;
 
-import java.util.HashSet;
-
 /** The application: opens the one settings object on the app's default shared preferences. */
 public final class App extends Application {
-    public static final HashSet activeSet = new HashSet();
-    public static final HashSet TRACKED_ITEMS = new HashSet();
     public static final Companion Companion = new Companion();
     public static final Companion prefs = Companion;
 

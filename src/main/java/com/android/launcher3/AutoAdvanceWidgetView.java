@@ -1,13 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.widget.Advanceable;
 import android.widget.FrameLayout;
 
 /** A widget view whose advanceable child advances at an interval. */
 public class AutoAdvanceWidgetView extends FrameLayout {
-    public static final SparseBooleanArray sAutoAdvanceIds = new SparseBooleanArray();
     static final long ADVANCE_INTERVAL = 20000;
 
     public AutoAdvanceWidgetView(Context context) {

@@ -11,8 +11,6 @@ import android.view.View;
 
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
-import java.util.HashSet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.App;
@@ -53,7 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 SmartspaceView smartspaceView = (SmartspaceView) host;
                 Context context = (Context) data;
-                int i = SmartspaceView.FLAG;
                 Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Clicks are ignored while the smartspace view is hidden.
@@ -61,7 +58,6 @@ public final class ClickHandler implements View.OnClickListener {
                     Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
                     buildUpon.appendPath("time");
                     ContentUris.appendId(buildUpon, System.currentTimeMillis());
-                    HashSet hashSet = App.activeSet;
                     String str = App.prefs.getCurrent().calendarPackage.get();
                     // A non-empty calendar package preference wins. It is launched through the
                     // package chooser instead of the default calendar.

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
@@ -28,13 +27,11 @@ public final class CompatPaint extends Paint {
     public final void setAlpha(int n) {
         // On SDK 30 and above the clamped alpha goes straight to Paint.
         if (Build.VERSION.SDK_INT >= 30) {
-            PointF PointF = Scratch.point;
             super.setAlpha(Math.max(0, Math.min(255, n)));
         } else {
             // Keeps the RGB bits and replaces the top byte with the clamped alpha. For example,
             // colour 0x80FF0000 with n=64 becomes 0x40FF0000, and n=300 clamps to 255.
             int n2 = this.getColor() & 16777215 | (Math.max(0, Math.min(255, n)) << 24);
-            PointF PointF2 = Scratch.point;
             this.setColor(n2);
         }
     }

@@ -9,7 +9,6 @@ import java.util.Set;
 
 /** Keeps the components that changed, by user id (-1: every user). */
 public final class ComponentTracker {
-    public static final ComponentTracker sInstance = new ComponentTracker();
     public final Map<Integer, Set<ComponentName>> changed = new HashMap<>();
 
     public void onComponentChanged(int user, ComponentName component) {

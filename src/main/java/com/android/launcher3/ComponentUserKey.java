@@ -41,7 +41,6 @@ public class ComponentUserKey {
             UserHandle user = UserManagerCompat.getInstance(context).getUserForSerialNumber(userId);
             // An unknown serial number falls back to the current process user.
             userForSerialNumber = user != null ? user : android.os.Process.myUserHandle();
-            boolean enabled = Flags.enabled;
         } else {
             componentName = ComponentName.unflattenFromString(encodedString);
             userForSerialNumber = android.os.Process.myUserHandle();

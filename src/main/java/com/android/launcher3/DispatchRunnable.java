@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.graphics.PointF;
 
 import java.util.Collection;
-import java.util.HashSet;
 
 import projekt.launcher.App;
 
@@ -42,7 +41,6 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 final AnimatorSet animatorSet = (AnimatorSet)this.target;
                 final Collection list = (Collection)this.argument;
-                final int tag = LauncherHost.ANIMATION_TAG;
                 // All animators in the collection start together rather than in sequence.
                 animatorSet.playTogether(list);
                 animatorSet.start();
@@ -58,7 +56,6 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 final ComponentTracker tracker = (ComponentTracker)this.target;
                 final ComponentName componentName = (ComponentName)this.argument;
-                final ComponentTracker instance = ComponentTracker.sInstance;
                 componentName.getClassName();
                 tracker.onComponentChanged(-1, componentName);
                 return;
@@ -67,7 +64,6 @@ public final class DispatchRunnable implements Runnable {
                 final DoubleTapListener listener = (DoubleTapListener)this.target;
                 final PointF pointF = (PointF)this.argument;
                 final LauncherHost launcher = listener.controller.launcher;
-                final HashSet trackedItems = App.TRACKED_ITEMS;
                 // The action is read from settings on every double tap, so a changed preference
                 // applies to the next tap.
                 final String string = App.Companion.getSettings().sharedPreferences.getString("pref_double_tap_action", "");

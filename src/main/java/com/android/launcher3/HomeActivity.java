@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 
 /** The home activity: knows its state, whether it is resumed, and logs its session. */
 public class HomeActivity extends LauncherHost {
-    public static final int sDefaultState = StateIds.NORMAL;
     /** Bit 0x2 is set while the activity is resumed. */
     public int mStateFlags;
     public final StateManager mStateManager = new StateManager();

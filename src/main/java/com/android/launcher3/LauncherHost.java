@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 /** The launcher's activity base: owns the model worker while it lives. */
 public class LauncherHost extends Activity {
-    public static final int ANIMATION_TAG = 0;
     public ModelWorker modelWorker;
 
     @Override

@@ -7,15 +7,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.util.SparseBooleanArray;
 import android.view.View;
-import android.view.animation.AccelerateInterpolator;
 import android.widget.Advanceable;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.launcher3.pageindicators.WorkspacePageIndicator;
-import com.android.launcher3.views.OptionsPopupView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +43,6 @@ public final class MultiTaskRunnable implements Runnable
         switch (this.taskType) {
             default: {
                 final TransientOverlayView overlayView = (TransientOverlayView)this.target;
-                final int fadeDuration = TransientOverlayView.FADE_DURATION;
                 // The overlay leaves its host container before the callback runs, so the callback
                 // sees it already detached; the callback is optional.
                 overlayView.mHost.mContainer.removeView(overlayView);
@@ -62,7 +58,6 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 8: {
                 final AutoAdvanceWidgetView widgetView = (AutoAdvanceWidgetView)this.target;
-                final SparseBooleanArray autoAdvanceIds = AutoAdvanceWidgetView.sAutoAdvanceIds;
                 final Advanceable advanceable = widgetView.getAdvanceable();
                 if (advanceable != null) {
                     advanceable.advance();
@@ -74,13 +69,11 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 7: {
                 final View view = (View)this.target;
-                final int defaultFlags = OptionsPopupView.DEFAULT_FLAGS;
                 HomeActivity.fromContext(view.getContext()).startActivity(new Intent("android.settings.SETTINGS"));
                 break;
             }
             case 6: {
                 final WorkspacePageIndicator workspacePageIndicator = (WorkspacePageIndicator)this.target;
-                final int fadeDelay = WorkspacePageIndicator.FADE_DELAY;
                 // Zeroing the field before animating makes a repeat run see 0 and skip restarting
                 // the fade.
                 if (workspacePageIndicator.mIndicatorAlpha != 0) {
@@ -91,14 +84,12 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 5: {
                 final Workspace workspace = (Workspace)this.target;
-                final int defaultPage = Workspace.DEFAULT_PAGE;
                 workspace.refreshPages();
                 workspace.refreshState();
                 break;
             }
             case 4: {
                 final HomeActivity homeActivity = (HomeActivity)this.target;
-                final int defaultState = HomeActivity.sDefaultState;
                 // Only when bit 0x2 of the state flags is set: logs event 7 for the current state,
                 // then restarts the session timer with start and last update both set to now.
                 if ((homeActivity.mStateFlags & 0x2) != 0x0) {
@@ -114,7 +105,6 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 3: {
                 final DropTargetBar dropTargetBar = (DropTargetBar)this.target;
-                final AccelerateInterpolator accelerateInterpolator = DropTargetBar.ACCELERATE_INTERPOLATOR;
                 DropTargetBarHelper.update(dropTargetBar);
                 break;
             }
@@ -156,7 +146,6 @@ public final class MultiTaskRunnable implements Runnable
             }
             case 1: {
                 final Activity activity = (Activity)this.target;
-                final int activityFlags = ActivityCompatHelper.sFlags;
                 // An activity that is already finishing is left alone.
                 if (activity.isFinishing()) {
                     break;
@@ -164,12 +153,10 @@ public final class MultiTaskRunnable implements Runnable
                 final int sdkInt = Build.VERSION.SDK_INT;
                 boolean recreated = false;
                 if (sdkInt >= 28) {
-                    final Class<?> activityThreadClass = ActivityRestarter.activityThreadClass;
                     activity.recreate();
                     recreated = true;
                 }
                 else {
-                    final Class<?> activityThreadClass = ActivityRestarter.activityThreadClass;
                     final int isApi26Or27 = ((sdkInt == 26 || sdkInt == 27) ? 1 : 0);
                     tryRelaunch: {
                         // API 26 and 27 need the relaunch method, and every level below 28 needs

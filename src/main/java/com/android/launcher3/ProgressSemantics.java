@@ -27,7 +27,6 @@ public final class ProgressSemantics extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(SemanticsScope, "$this$semantics");
         float floatValue = ((Number) StateUtils.readState(this.$progress, this.$pageProgress)).floatValue();
         int i = this.$currentPage;
-        PropertyRef<Object>[] delegatedProperties = SemanticsProperties.delegatedProperties;
         // Stores the current progress together with the state and the page index.
         SemanticsProperties.SetProgress.set(SemanticsScope, SemanticsProperties.delegatedProperties[1], new ProgressInfo(floatValue, this.$pageProgress, i));
         return Unit.INSTANCE;

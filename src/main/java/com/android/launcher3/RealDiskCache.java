@@ -51,7 +51,6 @@ public final class RealDiskCache extends DiskCache {
                 if ((current = this.snapshot) != null) {
                     return current;
                 }
-                ErrorHandler errorSink = ErrorSink.errorSink;
                 // No snapshot available: the null check always fails here.
                 Intrinsics.checkNotNull(null);
                 throw null;

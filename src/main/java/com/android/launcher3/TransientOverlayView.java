@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 /** An overlay shown in its host's container until it is removed. */
 public class TransientOverlayView extends FrameLayout {
-    public static final int FADE_DURATION = 200;
     public final Host mHost;
     public Runnable mOnRemovedCallback;
 

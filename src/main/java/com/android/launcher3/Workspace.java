@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 
 /** The home screen pages, one child view each. */
 public class Workspace extends FrameLayout {
-    public static final int DEFAULT_PAGE = 0;
-
     public Workspace(Context context) {
         super(context);
     }

@@ -7,7 +7,6 @@ import android.view.View;
 
 /** The workspace's page indicator, which fades out. */
 public class WorkspacePageIndicator extends View {
-    public static final int FADE_DELAY = 1000;
     public static final Property<WorkspacePageIndicator, Integer> INDICATOR_ALPHA =
             new Property<WorkspacePageIndicator, Integer>(Integer.class, "indicatorAlpha") {
                 @Override

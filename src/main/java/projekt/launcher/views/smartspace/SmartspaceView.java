@@ -10,7 +10,6 @@ import com.android.launcher3.TextContainer;
 
 /** The smartspace: one line of weather text, hidden until text comes; a click opens the calendar. */
 public class SmartspaceView extends FrameLayout {
-    public static final int FLAG = 0;
     public boolean hidden;
     public boolean useTextView;
     public final DoubleShadowTextView textView;

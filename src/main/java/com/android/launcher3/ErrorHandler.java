@@ -1,6 +1,0 @@
-package com.android.launcher3;
-
-/**
- * Plain error handler type.
- */
-public class ErrorHandler {}
