@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // the calendar category.
                         Intent intent = new Intent("android.intent.action.MAIN");
                         intent.addCategory("android.intent.category.APP_CALENDAR");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             context.startActivity(intent);
                             break;

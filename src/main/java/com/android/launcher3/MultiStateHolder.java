@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -184,25 +186,26 @@ public final class MultiStateHolder
             int systemUiVisibility = initialVisibility;
             // Every slot is applied in index order, starting from the current visibility, so a
             // later slot overrides an earlier one for the same bar. For example, slot 0 = 0x1 and
-            // slot 4 = 0x8 give the initial value with 0x10 set and 0x2000 cleared.
+            // slot 4 = 0x8 give the initial value with the light navigation bar flag set and the
+            // light status bar flag cleared.
             for (int length = ((int[])this.first).length, i = 0; i < length; ++i) {
                 final int flags = ((int[])this.first)[i];
                 if (PlatformFeatures.LIGHT_NAV_BAR_SUPPORTED) {
                     // Within one slot the set bit wins, because 0x1 is checked before 0x2 and 0x4
                     // before 0x8.
                     if ((flags & 0x1) != 0x0) {
-                        systemUiVisibility |= 0x10;
+                        systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
                     }
                     else if ((flags & 0x2) != 0x0) {
-                        systemUiVisibility &= 0xFFFFFFEF;
+                        systemUiVisibility &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
                     }
                 }
                 if (PlatformFeatures.LIGHT_STATUS_BAR_SUPPORTED) {
                     if ((flags & 0x4) != 0x0) {
-                        systemUiVisibility |= 0x2000;
+                        systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                     }
                     else if ((flags & 0x8) != 0x0) {
-                        systemUiVisibility &= 0xFFFFDFFF;
+                        systemUiVisibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                     }
                 }
                 else if (StatusBarTint.isLegacyTintEnabled(window.getContext())) {
@@ -210,7 +213,7 @@ public final class MultiStateHolder
                         ((Window)this.second).setStatusBarColor(((Window)this.second).getContext().getResources().getColor(R.color.legacy_system_bar_background));
                     }
                     else if ((flags & 0x8) != 0x0) {
-                        ((Window)this.second).setStatusBarColor(0);
+                        ((Window)this.second).setStatusBarColor(Color.TRANSPARENT);
                     }
                 }
             }

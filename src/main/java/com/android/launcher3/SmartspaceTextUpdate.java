@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,8 +66,7 @@ public final class SmartspaceTextUpdate implements Runnable {
         // The icon goes in the start slot, and the other three compound drawables are cleared.
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         textView.setOnClickListener(smartspaceView.text);
-        // 0 is View.VISIBLE, so the view is shown only after its text, icon and click listener are
-        // set.
-        textView.setVisibility(0);
+        // The view is shown only after its text, icon and click listener are set.
+        textView.setVisibility(View.VISIBLE);
     }
 }

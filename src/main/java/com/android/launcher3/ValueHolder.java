@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.animation.PropertyValuesHolder;
 import android.location.Location;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
             }
             try {
                 // One-way transaction with code 1.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle();
