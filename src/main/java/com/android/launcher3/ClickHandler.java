@@ -58,11 +58,11 @@ public final class ClickHandler implements View.OnClickListener {
                     Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
                     buildUpon.appendPath("time");
                     ContentUris.appendId(buildUpon, System.currentTimeMillis());
-                    String str = App.prefs.getCurrent().calendarPackage.get();
+                    String calendarPackage = App.prefs.getCurrent().calendarPackage.get();
                     // A non-empty calendar package preference wins. It is launched through the
                     // package chooser instead of the default calendar.
-                    if (str.length() != 0) {
-                        ActivityHelper.startPackageChooser(context, str, false, null, false, 28);
+                    if (calendarPackage.length() != 0) {
+                        ActivityHelper.startPackageChooser(context, calendarPackage, false, null, false, 28);
                         break;
                     } else {
                         // With no preferred package, this asks the system for whatever app handles

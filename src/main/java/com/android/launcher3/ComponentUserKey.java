@@ -35,10 +35,10 @@ public class ComponentUserKey {
         if (hashIndex != -1) {
             String componentString = encodedString.substring(0, hashIndex);
             // A non-numeric suffix after '#' makes parseLong throw NumberFormatException.
-            long userId = Long.parseLong(encodedString.substring(hashIndex + 1));
+            long serialNumber = Long.parseLong(encodedString.substring(hashIndex + 1));
 
             componentName = ComponentName.unflattenFromString(componentString);
-            UserHandle user = UserManagerCompat.getInstance(context).getUserForSerialNumber(userId);
+            UserHandle user = UserManagerCompat.getInstance(context).getUserForSerialNumber(serialNumber);
             // An unknown serial number falls back to the current process user.
             userForSerialNumber = user != null ? user : android.os.Process.myUserHandle();
         } else {

@@ -66,8 +66,8 @@ public final class DispatchRunnable implements Runnable {
                 final LauncherHost launcher = listener.controller.launcher;
                 // The action is read from settings on every double tap, so a changed preference
                 // applies to the next tap.
-                final String string = App.Companion.getSettings().sharedPreferences.getString("pref_double_tap_action", "");
-                GestureActions.performAction(launcher, string, false, pointF, false, 20);
+                final String action = App.Companion.getSettings().sharedPreferences.getString("pref_double_tap_action", "");
+                GestureActions.performAction(launcher, action, false, pointF, false, 20);
                 return;
             }
         }

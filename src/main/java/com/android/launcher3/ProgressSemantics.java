@@ -10,25 +10,24 @@ import kotlin.jvm.internal.Lambda;
  * tracks the latest progress.
  */
 public final class ProgressSemantics extends Lambda implements Function1 {
-    public final float $progress;
-    public final State<Float> $pageProgress;
-    public final int $currentPage;
+    public final float progress;
+    public final State<Float> pageProgress;
+    public final int currentPage;
 
     public ProgressSemantics(float progress, State<Float> pageProgress, int currentPage) {
         super(1);
-        this.$progress = progress;
-        this.$pageProgress = pageProgress;
-        this.$currentPage = currentPage;
+        this.progress = progress;
+        this.pageProgress = pageProgress;
+        this.currentPage = currentPage;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsScope SemanticsScope = (SemanticsScope) obj;
-        Intrinsics.checkNotNullParameter(SemanticsScope, "$this$semantics");
-        float floatValue = ((Number) StateUtils.readState(this.$progress, this.$pageProgress)).floatValue();
-        int i = this.$currentPage;
+        SemanticsScope scope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+        float currentProgress = ((Number) StateUtils.readState(this.progress, this.pageProgress)).floatValue();
         // Stores the current progress together with the state and the page index.
-        SemanticsProperties.SetProgress.set(SemanticsScope, SemanticsProperties.delegatedProperties[1], new ProgressInfo(floatValue, this.$pageProgress, i));
+        SemanticsProperties.SetProgress.set(scope, SemanticsProperties.delegatedProperties[1], new ProgressInfo(currentProgress, this.pageProgress, this.currentPage));
         return Unit.INSTANCE;
     }
 }

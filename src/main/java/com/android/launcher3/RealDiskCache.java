@@ -32,11 +32,10 @@ public final class RealDiskCache extends DiskCache {
         // Closing under the same lock as openSnapshot means no caller gets the snapshot once close
         // has returned. The field keeps its reference.
         synchronized (this) {
-            boolean bl = true;
-            this.closed = bl;
-            Snapshot it = this.snapshot;
-            if (it != null) {
-                com.android.launcher3.Closeables.closeQuietly(it);
+            this.closed = true;
+            Snapshot snapshot = this.snapshot;
+            if (snapshot != null) {
+                Closeables.closeQuietly(snapshot);
             }
         }
     }

@@ -6,7 +6,7 @@ public final class RepeatingTransition {
 
     /** One animated value of the transition. */
     public static final class ValueState<T, V> {
-        public final RepeatingTransition this$0;
+        public final RepeatingTransition transition;
         public Object converter;
         public T initialValue;
         public T targetValue;
@@ -16,7 +16,7 @@ public final class RepeatingTransition {
         public boolean startOnNextFrame;
 
         public ValueState(RepeatingTransition transition) {
-            this.this$0 = transition;
+            this.transition = transition;
         }
     }
 }

@@ -18,10 +18,10 @@ public final class SmartspaceTextUpdate implements Runnable {
     public final String text;
     public final Drawable weatherIcon;
 
-    public SmartspaceTextUpdate(SmartspaceView smartspaceView, String str, Drawable drawable, Context context) {
+    public SmartspaceTextUpdate(SmartspaceView smartspaceView, String text, Drawable weatherIcon, Context context) {
         this.smartspaceView = smartspaceView;
-        this.text = str;
-        this.weatherIcon = drawable;
+        this.text = text;
+        this.weatherIcon = weatherIcon;
         this.context = context;
     }
 
@@ -30,11 +30,11 @@ public final class SmartspaceTextUpdate implements Runnable {
     @Override
     public final void run() {
         SmartspaceView smartspaceView = this.smartspaceView;
-        String str = this.text;
+        String text = this.text;
         Drawable drawable = this.weatherIcon;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$tempString");
+        Intrinsics.checkNotNullParameter(text, "$tempString");
         Intrinsics.checkNotNullParameter(drawable, "$weatherIcon");
         Intrinsics.checkNotNullParameter(context, "$context");
         DoubleShadowTextView textView;
@@ -46,7 +46,7 @@ public final class SmartspaceTextUpdate implements Runnable {
             if (textView == null) {
                 return;
             }
-            textView.setText(str);
+            textView.setText(text);
             if (SmartspaceFlags.weatherIconEnabled) {
                 // The TintedDrawable is sized from the text size converted to dp, so the icon
                 // scales with the text.
@@ -58,14 +58,14 @@ public final class SmartspaceTextUpdate implements Runnable {
             if (textView == null) {
                 return;
             }
-            textView.setText(str);
+            textView.setText(text);
             if (SmartspaceFlags.weatherIconEnabled) {
                 drawable = new TintedDrawable(drawable, context, DimensionUtils.pxToDp(textView.getTextSize()), textView.textContainer);
             }
         }
         // The icon goes in the start slot, and the other three compound drawables are cleared.
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-        textView.setOnClickListener(smartspaceView.text);
+        textView.setOnClickListener(smartspaceView.clickListener);
         // The view is shown only after its text, icon and click listener are set.
         textView.setVisibility(View.VISIBLE);
     }

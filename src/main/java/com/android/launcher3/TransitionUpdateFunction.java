@@ -34,7 +34,7 @@ public final class TransitionUpdateFunction extends Lambda implements Function0 
             // The new animation runs from the new initial value to the new target value, and
             // replaces any running one.
             state.animation = new TargetAnimation<>(this.spec, state.converter, this.initialValue, this.targetValue);
-            state.this$0.refreshNeeded.setValue(Boolean.TRUE);
+            state.transition.refreshNeeded.setValue(Boolean.TRUE);
             // Both flags together make the next frame start the new animation.
             state.isFinished = false;
             state.startOnNextFrame = true;

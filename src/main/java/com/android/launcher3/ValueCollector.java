@@ -13,10 +13,10 @@ public final class ValueCollector extends Lambda implements Function0 {
     public final Function0<Unit> completion;
     public final StateFlow<Timestamp> stateFlow;
 
-    public ValueCollector(Function1<? super Timestamp, Unit> function1, Function0<Unit> function0, StateFlow<Timestamp> stateFlow) {
+    public ValueCollector(Function1<? super Timestamp, Unit> action, Function0<Unit> completion, StateFlow<Timestamp> stateFlow) {
         super(0);
-        this.action = (Function1<Timestamp, Unit>) function1;
-        this.completion = function0;
+        this.action = (Function1<Timestamp, Unit>) action;
+        this.completion = completion;
         this.stateFlow = stateFlow;
     }
 

@@ -124,16 +124,16 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
         ((CountDownLatch) value).countDown();
     }
 
-    public final void writeByte2(byte b) {
+    public final void writeByte(byte b) {
         ((Parcel) value).writeByte(b);
     }
 
-    public final void writeFloat2(float f) {
+    public final void writeFloat(float f) {
         ((Parcel) value).writeFloat(f);
     }
 
     // Writes the unit type as a byte, followed by the value unless the type is unspecified.
-    public final void writeLong(long unit) {
+    public final void writeTextUnit(long unit) {
         long type = TextUnits.unitType(unit);
         int i;
         if (UnitTypes.matches(type, 0)) {
@@ -145,9 +145,9 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
         } else {
             i = 0;
         }
-        writeByte2((byte) i);
+        writeByte((byte) i);
         if (!UnitTypes.matches(TextUnits.unitType(unit), 0)) {
-            writeFloat2(TextUnits.unitValue(unit));
+            writeFloat(TextUnits.unitValue(unit));
         }
     }
 

@@ -8,9 +8,9 @@ public final class WeightModifier extends InspectableInfo implements ParentDataP
     public final float weight;
     public final boolean fill;
 
-    public WeightModifier(float f, boolean fill) {
+    public WeightModifier(float weight, boolean fill) {
         super(InspectorDefaults.NO_INFO);
-        this.weight = f;
+        this.weight = weight;
         this.fill = fill;
     }
 

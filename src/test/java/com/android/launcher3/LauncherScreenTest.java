@@ -83,16 +83,16 @@ public class LauncherScreenTest {
     public void calendarClickStartsPreferredPackageOrCalendarOrNothing() throws Exception {
         ComponentName calendar = install("p.calendar");
         setPref("pref_calendar_package", "p.calendar");
-        smartspace.text.onClick(smartspace);
+        smartspace.clickListener.onClick(smartspace);
         assertEquals(calendar, shadow.getNextStartedActivity().getComponent());
         setPref("pref_calendar_package", "p.none");
-        smartspace.text.onClick(smartspace);
+        smartspace.clickListener.onClick(smartspace);
         assertNull(shadow.getNextStartedActivity());
         setPref("pref_calendar_package", "");
-        smartspace.text.onClick(smartspace);
+        smartspace.clickListener.onClick(smartspace);
         assertTrue(shadow.getNextStartedActivity().hasCategory(Intent.CATEGORY_APP_CALENDAR));
         smartspace.hidden = true;
-        smartspace.text.onClick(smartspace);
+        smartspace.clickListener.onClick(smartspace);
         assertNull(shadow.getNextStartedActivity());
     }
 

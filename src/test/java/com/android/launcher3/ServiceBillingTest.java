@@ -66,11 +66,11 @@ public class ServiceBillingTest {
     }
 
     @Test
-    public void writeLongWritesTypeAndValue() {
+    public void writeTextUnitWritesTypeAndValue() {
         var h = new ValueHolder<>(3);
-        h.writeLong(Float.floatToIntBits(9f));
-        h.writeLong(1L << 32 | Float.floatToIntBits(12f));
-        h.writeLong(2L << 32 | Float.floatToIntBits(1.5f));
+        h.writeTextUnit(Float.floatToIntBits(9f));
+        h.writeTextUnit(1L << 32 | Float.floatToIntBits(12f));
+        h.writeTextUnit(2L << 32 | Float.floatToIntBits(1.5f));
         Parcel p = (Parcel) h.value;
         p.setDataPosition(0);
         assertEquals(0, p.readByte());

@@ -14,7 +14,7 @@ public class SmartspaceView extends FrameLayout {
     public boolean useTextView;
     public final DoubleShadowTextView textView;
     public final TextContainer textContainer;
-    public final ClickHandler text;
+    public final ClickHandler clickListener;
 
     public SmartspaceView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class SmartspaceView extends FrameLayout {
         textView.setVisibility(GONE);
         textContainer = textView;
         addView(textView);
-        text = new ClickHandler(this, context, 1);
+        clickListener = new ClickHandler(this, context, 1);
     }
 
     public void setWeather(String temperature, Drawable icon) {
