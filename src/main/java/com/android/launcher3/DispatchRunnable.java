@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                     queue.scheduleNext();
                     return;
                 }
-                throw new IllegalStateException("cannot enqueue any more runnables".toString());
+                throw new IllegalStateException("cannot enqueue any more runnables");
             }
             case 1: {
                 final AnimatorSet animatorSet = (AnimatorSet)this.target;

@@ -93,7 +93,7 @@ public final class MultiStateHolder
                 Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
 				// The pending init callback is removed under the EmojiCompat write lock, so the
 				// removal does not overlap other holders of that lock.
-				final ReadWriteLock lock = (ReadWriteLock)emojiCompat.mInitLock;
+				final ReadWriteLock lock = emojiCompat.mInitLock;
 				lock.writeLock().lock();
                 try {
                     emojiCompat.mInitCallbacks.remove(initCallback);
@@ -210,10 +210,10 @@ public final class MultiStateHolder
                 }
                 else if (StatusBarTint.isLegacyTintEnabled(window.getContext())) {
                     if ((flags & 0x4) != 0x0 && App.Companion.getSettings().sharedPreferences.getBoolean("pages_enable_drawer_navbar_tint", true)) {
-                        ((Window)this.second).setStatusBarColor(((Window)this.second).getContext().getResources().getColor(R.color.legacy_system_bar_background));
+                        window.setStatusBarColor(window.getContext().getResources().getColor(R.color.legacy_system_bar_background));
                     }
                     else if ((flags & 0x8) != 0x0) {
-                        ((Window)this.second).setStatusBarColor(Color.TRANSPARENT);
+                        window.setStatusBarColor(Color.TRANSPARENT);
                     }
                 }
             }

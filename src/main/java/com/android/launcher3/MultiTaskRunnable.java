@@ -120,22 +120,22 @@ public final class MultiTaskRunnable implements Runnable
                             // Listeners are iterated over a copy, so one may add or remove
                             // listeners without a ConcurrentModificationException; all are called
                             // while holding the task's lock.
-                            final Iterator iterator = new ArrayList<>(resultTask.successListeners).iterator();
+                            final Iterator<ResultListener> iterator = new ArrayList<>(resultTask.successListeners).iterator();
                             while (iterator.hasNext()) {
-                                ((ResultListener)iterator.next()).onResult(value);
+                                iterator.next().onResult(value);
                             }
                         }
                     }
                     else {
                         final Throwable exception = result.exception;
                         synchronized (resultTask) {
-                            final ArrayList list = new ArrayList<>(resultTask.failureListeners);
+                            final ArrayList<ResultListener> list = new ArrayList<>(resultTask.failureListeners);
                             if (list.isEmpty()) {
                                 // With no failure listener the error is only logged, never thrown.
                                 LogHelper.warning("Lottie encountered an error but no failure listener was added:", exception);
                             }
                             else {
-                                for (final ResultListener listener : (ArrayList<ResultListener>)list) {
+                                for (final ResultListener listener : list) {
                                     listener.onResult(exception);
                                 }
                             }
@@ -157,12 +157,12 @@ public final class MultiTaskRunnable implements Runnable
                     recreated = true;
                 }
                 else {
-                    final int isApi26Or27 = ((sdkInt == 26 || sdkInt == 27) ? 1 : 0);
+                    final boolean isApi26Or27 = sdkInt == 26 || sdkInt == 27;
                     tryRelaunch: {
                         // API 26 and 27 need the relaunch method, and every level below 28 needs
                         // at least one lifecycle hook; otherwise the code falls back to a plain
                         // recreate.
-                        if (isApi26Or27 != 0 && ActivityRestarter.relaunchMethod == null
+                        if (isApi26Or27 && ActivityRestarter.relaunchMethod == null
                                 || ActivityRestarter.lifecycleHook == null && ActivityRestarter.fallbackLifecycleHook == null) {
                             break tryRelaunch;
                         }
@@ -184,9 +184,8 @@ public final class MultiTaskRunnable implements Runnable
                             application.registerActivityLifecycleCallbacks(callbacks);
                             final Handler mainHandler = ActivityRestarter.mainHandler;
                             mainHandler.post(new CallbacksTokenRunnable(callbacks, token));
-                            final int relaunchDirectly = ((sdkInt == 26 || sdkInt == 27) ? 1 : 0);
                             try {
-                                if (relaunchDirectly != 0) {
+                                if (isApi26Or27) {
                                     ActivityRestarter.relaunchMethod.invoke(mainThread, new Object[] { token, null, null, 0, false, null, null, false, false });
                                 }
                                 else {

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class PointKeyframeProvider extends AnimatableValueBase
 {
@@ -14,6 +13,6 @@ public final class PointKeyframeProvider extends AnimatableValueBase
     @Override
     public final FrameAnimation<PointF, PointF> createAnimation() {
         // Each call builds a new animation over the same keyframe list.
-        return new PointFrameAnimation((List)this.keyframes);
+        return new PointFrameAnimation(this.keyframes);
     }
 }

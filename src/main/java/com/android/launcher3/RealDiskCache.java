@@ -14,11 +14,10 @@ public final class RealDiskCache extends DiskCache {
      * be null.
      */
     public RealDiskCache(Snapshot snapshot, File directory, DiskCache.FileSystem fileSystem) {
-        super();
         this.fileSystem = fileSystem;
         this.snapshot = snapshot;
         if (!directory.isDirectory()) {
-            throw new IllegalArgumentException("cacheDirectory must be a directory.".toString());
+            throw new IllegalArgumentException("cacheDirectory must be a directory.");
         }
     }
 
@@ -54,8 +53,7 @@ public final class RealDiskCache extends DiskCache {
                 Intrinsics.checkNotNull(null);
                 throw null;
             } else {
-                String string = "closed".toString();
-                throw new IllegalStateException(string);
+                throw new IllegalStateException("closed");
             }
         }
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a save function and checks what it returns.
  */
 public final class SaveListFunction extends Lambda implements Function2 {
-    public final Function2<SaveScope, Object, List<Object>> saveFunction;
+    public final Function2<? super SaveScope, Object, ? extends List<Object>> saveFunction;
 
     public SaveListFunction(Function2<? super SaveScope, Object, ? extends List<Object>> saveFunction) {
         super(2);
-        this.saveFunction = (Function2<SaveScope, Object, List<Object>>) (Function2) saveFunction;
+        this.saveFunction = saveFunction;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SaveListFunction extends Lambda implements Function2 {
             Object item = values.get(i);
             if (item != null && !scope.canSave(item)) {
                 // The first unsaveable entry fails the whole save.
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
         }
         // An empty list saves as null; otherwise a copy is saved, not the returned list.

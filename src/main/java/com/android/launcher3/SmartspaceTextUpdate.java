@@ -29,10 +29,7 @@ public final class SmartspaceTextUpdate implements Runnable {
 
     @Override
     public final void run() {
-        SmartspaceView smartspaceView = this.smartspaceView;
-        String text = this.text;
         Drawable drawable = this.weatherIcon;
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(smartspaceView, "this$0");
         Intrinsics.checkNotNullParameter(text, "$tempString");
         Intrinsics.checkNotNullParameter(drawable, "$weatherIcon");

@@ -27,7 +27,6 @@ public final class TransitionUpdateFunction extends Lambda implements Function0 
     public final Object invoke() {
         // Restart the animation when either end value differs from the current state.
         if (!Intrinsics.areEqual(this.initialValue, this.state.initialValue) || !Intrinsics.areEqual(this.targetValue, this.state.targetValue)) {
-            RepeatingTransition.ValueState<Object, Object> state = this.state;
             state.initialValue = this.initialValue;
             state.targetValue = this.targetValue;
             state.animationSpec = this.spec;

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Reads the StateFlow once per invocation and does not subscribe to it.
  */
 public final class ValueCollector extends Lambda implements Function0 {
-    public final Function1<Timestamp, Unit> action;
+    public final Function1<? super Timestamp, Unit> action;
     public final Function0<Unit> completion;
     public final StateFlow<Timestamp> stateFlow;
 
     public ValueCollector(Function1<? super Timestamp, Unit> action, Function0<Unit> completion, StateFlow<Timestamp> stateFlow) {
         super(0);
-        this.action = (Function1<Timestamp, Unit>) action;
+        this.action = action;
         this.completion = completion;
         this.stateFlow = stateFlow;
     }

@@ -79,7 +79,7 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
                 parcel.recycle();
             }
             // Completion is set only after transact returns.
-            completion.task.complete((Object) null);
+            completion.task.complete(null);
         } catch (Throwable th) {
             // Rethrows the original throwable unchanged, including checked ones, without wrapping.
             throw rethrow(th);
@@ -114,9 +114,8 @@ public final class ValueHolder<T> implements ClientOperation, ResultListener, Er
     }
 
     public final PropertyValuesHolder[] toPropertyValuesHolderArray() {
-        Object obj = value;
         // The array is sized to the list, and holders come out in the order they were added.
-        return (PropertyValuesHolder[]) ((ArrayList) obj).toArray(new PropertyValuesHolder[((ArrayList) obj).size()]);
+        return (PropertyValuesHolder[]) ((ArrayList) value).toArray(new PropertyValuesHolder[((ArrayList) value).size()]);
     }
 
     @Override
