@@ -67,13 +67,13 @@ public final class MultiStateHolder
     public final void applyEmojiAttributes(final AttributeSet set, final int defStyleAttr) {
         boolean enabled = false;
         boolean hasValue = false;
-        // Reads attribute index 14 of StyleableArrays.TEXT_VIEW. When that attribute is absent,
+        // Reads the emojiCompatEnabled attribute. When that attribute is absent,
         // emoji support defaults to enabled.
-        final TypedArray attributes = ((EditText)this.second).getContext().obtainStyledAttributes(set, StyleableArrays.TEXT_VIEW, defStyleAttr, 0);
+        final TypedArray attributes = ((EditText)this.second).getContext().obtainStyledAttributes(set, R.styleable.EmojiTextView, defStyleAttr, 0);
 		try {
-			hasValue = attributes.hasValue(14);
+			hasValue = attributes.hasValue(R.styleable.EmojiTextView_emojiCompatEnabled);
         	if (hasValue) {
-            	enabled = attributes.getBoolean(14, true);
+            	enabled = attributes.getBoolean(R.styleable.EmojiTextView_emojiCompatEnabled, true);
         	}
 			else {
 				enabled = true;
