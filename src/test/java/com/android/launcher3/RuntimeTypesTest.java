@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The shared runtime types, through the first commit's function classes.
+ * The shared runtime types, through the function classes that use them.
  */
 public class RuntimeTypesTest {
     @Test

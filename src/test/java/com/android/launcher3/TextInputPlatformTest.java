@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import projekt.launcher.R;
 
-/** Section 4: text input, system bars, paint and keys. */
+/** Text input, system bars, paint and keys. */
 @RunWith(RobolectricTestRunner.class)
 public class TextInputPlatformTest {
     private final Context context = RuntimeEnvironment.getApplication();
