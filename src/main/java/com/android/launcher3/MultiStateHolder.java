@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
+import android.util.Pair;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
@@ -21,7 +22,7 @@ import projekt.launcher.R;
 
 /**
  * Serves three uses, chosen by constructor. Kind 0 wraps an EditText for emoji input, kind 1 is a
- * pair compared against ValuePair, and kind 2 keeps five system UI flag slots for a Window. A
+ * pair compared against Pair, and kind 2 keeps five system UI flag slots for a Window. A
  * method meant for one kind casts first and second to that kind's types and throws
  * ClassCastException on another kind.
  */
@@ -115,8 +116,8 @@ public final class MultiStateHolder
     public final boolean equals(final Object o) {
         switch (this.kind) {
             case 1: {
-                if (o instanceof ValuePair) {
-                    final ValuePair pair = (ValuePair)o;
+                if (o instanceof Pair) {
+                    final Pair pair = (Pair)o;
                     // The comparison is crossed: pair.first is matched against this.second, and
                     // pair.second against this.first.
                     final boolean firstMatches = pair.first == this.second || (pair.first != null && pair.first.equals(this.second));
@@ -166,10 +167,10 @@ public final class MultiStateHolder
     public final String toString() {
         switch (this.kind) {
             case 2: {
-                return StringBuilders.of("mStates=").append(Arrays.toString((int[])this.first)).toString();
+                return new StringBuilder("mStates=").append(Arrays.toString((int[])this.first)).toString();
             }
             case 1: {
-                return StringBuilders.of("Pair{").append(this.second).append(" ").append(this.first).append("}").toString();
+                return new StringBuilder("Pair{").append(this.second).append(" ").append(this.first).append("}").toString();
             }
             default: {
                 return super.toString();

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.LinkedHashSet;
 
+import kotlin.collections.MapsKt;
+
 public final class SupportedImageTypes
 {
     /**
@@ -11,7 +13,7 @@ public final class SupportedImageTypes
     
     static {
         final String[] types = { "image/jpeg", "image/webp", "image/heic", "image/heif" };
-        final LinkedHashSet set = new LinkedHashSet<>(CapacityUtils.hashCapacity(4));
+        final LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(4));
         for (int i = 0; i < 4; i++) {
             set.add(types[i]);
         }

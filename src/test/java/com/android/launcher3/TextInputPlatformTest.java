@@ -12,6 +12,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 import android.text.Editable;
 import android.text.method.*;
+import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -84,12 +85,12 @@ public class TextInputPlatformTest {
         MultiStateHolder pair = new MultiStateHolder();
         pair.first = "a";
         pair.second = "b";
-        assertTrue(pair.equals(new ValuePair("b", "a")));
-        assertFalse(pair.equals(new ValuePair("a", "b")));
+        assertTrue(pair.equals(new Pair<>("b", "a")));
+        assertFalse(pair.equals(new Pair<>("a", "b")));
         assertEquals("b".hashCode() ^ "a".hashCode(), pair.hashCode());
         assertEquals("Pair{b a}", pair.toString());
         assertEquals(0, new MultiStateHolder().hashCode());
-        assertTrue(new MultiStateHolder().equals(new ValuePair(null, null)));
+        assertTrue(new MultiStateHolder().equals(new Pair<>(null, null)));
 
         Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
         View decor = window.getDecorView();
