@@ -1,4 +1,0 @@
-package com.android.launcher3;
-
-/** A response. */
-public interface ApiResponse<T> {}
