@@ -23,7 +23,7 @@ public final class CompatPaint extends Paint {
         setXfermode(new PorterDuffXfermode(mode));
     }
 
-    @Override // android.graphics.Paint
+    @Override
     public final void setAlpha(int alpha) {
         // On SDK 30 and above the clamped alpha goes straight to Paint.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -37,7 +37,7 @@ public final class CompatPaint extends Paint {
     }
 
     // Text locale changes are ignored.
-    @Override // android.graphics.Paint
+    @Override
     public final void setTextLocales(LocaleList localeList) {
     }
 }
