@@ -44,7 +44,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** The launcher screen's jobs on a running Launcher. */
+/** The smartspace, clicks, gestures and queued work of a running Launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherScreenTest {
     private final Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
