@@ -3,11 +3,13 @@ package com.android.launcher3;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** The default DelayedExecutor, on the main looper. */
 public final class DelayDefaults {
     public static final DelayedExecutor defaultDelay = new DelayedExecutor() {
         @Override
-        public CancelHandle postDelayed(long delayMillis, Runnable block, TaskContext context) {
+        public CancelHandle postDelayed(long delayMillis, Runnable block, CoroutineContext context) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(block, delayMillis);
             return () -> handler.removeCallbacks(block);

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface DelayedExecutor
 {
-    CancelHandle postDelayed(final long delayMillis, final Runnable block, final TaskContext context);
+    CancelHandle postDelayed(final long delayMillis, final Runnable block, final CoroutineContext context);
     
     void scheduleTimeout(final long delayMillis, final PendingContinuation continuation);
     
@@ -12,7 +14,7 @@ public interface DelayedExecutor
      */
     public static final class DefaultHolder
     {
-        public static final CancelHandle schedule(final long delayMillis, final Runnable block, final TaskContext context) {
+        public static final CancelHandle schedule(final long delayMillis, final Runnable block, final CoroutineContext context) {
             return DelayDefaults.defaultDelay.postDelayed(delayMillis, block, context);
         }
     }
