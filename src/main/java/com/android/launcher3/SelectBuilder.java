@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for a select clause: selection state, disposables, completion and atomic selection.
  */
@@ -14,7 +16,7 @@ public interface SelectBuilder<R> {
 
     Object performAtomicSelect(AtomicOperation.Descriptor descriptor);
 
-    Completion getCompletion();
+    Continuation<R> getCompletion();
 
     boolean trySelect();
 }

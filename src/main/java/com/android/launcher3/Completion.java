@@ -1,4 +1,0 @@
-package com.android.launcher3;
-
-/** Where work resumes. */
-public interface Completion {}
